@@ -1,0 +1,46 @@
+package unnamed;
+
+import javax.microedition.lcdui.Display;
+
+/**
+ * Starts its own thread in the constructor. Every 10 s, while flashing is set, it pulses the
+ * backlight to keep the screen lit.
+ */
+public final class BacklightFlasher implements Runnable {
+   private Display dis;
+   private boolean flashing;
+   private boolean running;
+   private int interval;
+
+   public BacklightFlasher(Display dis) {
+      this.dis = dis;
+      this.interval = 10000; //10s
+      this.running = true;
+      this.flashing = false;
+      
+      new Thread(this).start();
+   }
+
+   public final void startFlashing() {
+      this.flashing = true;
+   }
+
+   public final void stopFlashing() {
+      this.flashing = false;
+   }
+
+   public final void run() {
+      while (this.running) {
+         if (this.flashing) {
+            // Asks for a 1 ms flash, then cancels it with 0; the request itself relights the
+            // screen.
+            this.dis.flashBacklight(1);
+            this.dis.flashBacklight(0);   
+         }
+
+         try {
+            Thread.sleep(this.interval);
+         } catch (Exception e) {}
+      }
+   }
+}
