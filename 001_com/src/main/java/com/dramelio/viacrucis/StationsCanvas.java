@@ -232,7 +232,7 @@ public final class StationsCanvas extends TextReader {
             ""};
 
     /**
-     * progress must be assigned before refreshState, because refreshState reads progress.data[0].
+     * progress must be assigned before refreshState, because refreshState reads progress.settings[0].
      * A null store makes that read throw NullPointerException.
      */
     public StationsCanvas(OptionsStore progress) {
@@ -280,7 +280,7 @@ public final class StationsCanvas extends TextReader {
      * included, gives the dark theme.
      */
     private void refreshState() {
-        if (progress.data[0] == 0) {
+        if (progress.settings[0] == 0) {
             darkTheme = false;
         } else {
             darkTheme = true;

@@ -113,9 +113,10 @@ public class ViaCrucis extends MIDlet implements CommandListener {
     }
 
     public void destroyApp(boolean unconditional) {
-        // Saves the current station in slot 2 so that Resume can continue from it. setOption
-        // stores it as a byte.
-        optionsStore.setOption(2, stationCanvas.stationIndex);
+        // Saves the current station in slot 2 so that Resume can continue from it; with no station
+        // opened in this run (-1), the one stored before stays. setOption stores it as a byte.
+        if (stationCanvas.stationIndex != -1)
+            optionsStore.setOption(2, stationCanvas.stationIndex);
         notifyDestroyed();
     }
 

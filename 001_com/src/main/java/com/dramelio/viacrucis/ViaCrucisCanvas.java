@@ -658,7 +658,7 @@ public final class ViaCrucisCanvas extends PagedTextCanvas {
      * progress value and the theme choice therefore share slot 0. If setOption stores into that
      * slot, a progressIndex of 0 gives the light theme and any other value gives the dark theme.
      */
-    final void setProgress(int progressIndex) {
+    final void setOption(int progressIndex) {
         options.setOption(0, progressIndex);
         refreshNavigation();
     }    
