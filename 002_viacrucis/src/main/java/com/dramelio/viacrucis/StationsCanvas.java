@@ -3,9 +3,9 @@ package com.dramelio.viacrucis;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
-import unnamed.TextCanvas;
+import unnamed.TextReader;
 
-public final class StationsCanvas extends TextCanvas
+public final class StationsCanvas extends TextReader
 {
     /**
      * Used only for the title line in paint. It is set in the constructor and never changed
@@ -124,7 +124,7 @@ public final class StationsCanvas extends TextCanvas
      * nextStation can reach, up to meditations.length - 1. A meditation added without a matching
      * title here makes paint throw ArrayIndexOutOfBoundsException on the last entry. Each station
      * title is repeated six times, once per entry of its group. Indexes 1 and 86 hold empty
-     * strings, so drawTitle is still called for them.
+     * strings, so wrapAndDraw is still called for them.
      */
     private String stationTitles[] = {
             "Zastan\u00f3w si\u0119 nad intencj\u0105",
@@ -224,16 +224,16 @@ public final class StationsCanvas extends TextCanvas
     int stationIndex = -1;
     /**
      * The store backing the inherited flag. Only slot 0 is read or written here, through
-     * refreshState and saveStation.
+     * refreshState and setOption.
      */
-    private ProgressStore progress;
+    private OptionsStore progress;
 
     /**
      * Shows entry 0 without a title and sets the inherited flag from the stored progress. progress
-     * must not be null, because refreshState reads progress.values[0] before the constructor
+     * must not be null, because refreshState reads progress.settings[0] before the constructor
      * returns.
      */
-    public StationsCanvas(ProgressStore progress)
+    public StationsCanvas(OptionsStore progress)
     {
         // Loads entry 0 before any station is chosen. stationIndex is still -1 here, so paint
         // shows this text with no title.
@@ -263,8 +263,8 @@ public final class StationsCanvas extends TextCanvas
         // The title is skipped only in the constructor's state, before the first nextStation. Any
         // index from 0 up has a matching title.
         if(stationIndex >= 0)
-            drawTitle(g, stationTitles[stationIndex], boldFont, false);
-        drawText(g, plainFont);
+            wrapAndDraw(g, stationTitles[stationIndex], boldFont, false);
+        paintText(g, plainFont);
     }
 
     /**
@@ -296,22 +296,22 @@ public final class StationsCanvas extends TextCanvas
     {
         // Only an exact 0 in slot 0 leaves the flag false. Any other value, negative ones
         // included, sets it true.
-        if(progress.values[0] == 0)
-            enabled = false;
+        if(progress.settings[0] == 0)
+            darkTheme = false;
         else
-            enabled = true;
+            darkTheme = true;
     }
 
     /**
      * Writes station into progress slot 0 and recomputes the inherited flag from it. This method
      * is package-private, so only classes in this package can call it.
      */
-    final void saveStation(int station)
+    final void setOption(int station)
     {
         // refreshState treats 0 in slot 0 as nothing stored. If the store keeps the value as
         // given, saving station 0 turns the flag off, the same as having nothing saved.
-        progress.setValue(0, station);
-        // Runs after setValue, so the flag is recomputed only after the store has been given the
+        progress.setOption(0, station);
+        // Runs after setOption, so the flag is recomputed only after the store has been given the
         // new value. Reversing these two lines would leave the flag one save behind.
         refreshState();
     }

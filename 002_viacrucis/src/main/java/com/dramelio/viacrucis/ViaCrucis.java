@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 import javax.microedition.midlet.MIDlet;
 
-import unnamed.BacklightController;
+import unnamed.BacklightFlasher;
 
 /**
  * One listener serves all four screens, and commandAction tells them apart by the source screen,
@@ -22,16 +22,16 @@ public class ViaCrucis extends MIDlet implements CommandListener {
     private Command backCommand;
     private Command nextCommand;
     private Command saveCommand;
-    private MainMenu mainMenu;
+    private MenuList mainMenu;
     private StationsCanvas prayerCanvas; 
     private Form settingsForm;
     private Form helpForm;
     
-    private ProgressStore settings;
-    private BacklightController backlight; 
+    private OptionsStore settings;
+    private BacklightFlasher backlight; 
     
     /**
-     * These constants index settings.options, where 0 and 1 match the choice indices on the
+     * These constants index settings.settings, where 0 and 1 match the choice indices on the
      * settings form; index 2 holds the last shown station.
      */
     public static final int OPTION_BACKGROUND_POS = 0;
@@ -47,11 +47,11 @@ public class ViaCrucis extends MIDlet implements CommandListener {
     
     private void applyBacklight() {
     	// Only the value 1 turns the backlight on; any other value turns it off.
-    	if (settings.options[OPTION_BACKLIGHT_POS] == 1) {
+    	if (settings.settings[OPTION_BACKLIGHT_POS] == 1) {
     		System.out.println("on"); 
-    		backlight.turnOn(); 
+    		backlight.startFlashing(); 
     	} else {
-    		backlight.turnOff();
+    		backlight.stopFlashing();
     	}
     }
     
@@ -62,19 +62,19 @@ public class ViaCrucis extends MIDlet implements CommandListener {
     public void startApp() {
         this.display = Display.getDisplay(this);    
         
-        this.settings = new ProgressStore();
-        this.backlight = new BacklightController(display);
+        this.settings = new OptionsStore();
+        this.backlight = new BacklightFlasher(display);
         
-        mainMenu = new MainMenu();
+        mainMenu = new MenuList();
         mainMenu.addCommand(exitCommand);
         mainMenu.setCommandListener(this);
         
-        // The canvas gets the same ProgressStore, so settings must be created before it.
+        // The canvas gets the same OptionsStore, so settings must be created before it.
         prayerCanvas = new StationsCanvas(settings);
         prayerCanvas.addCommand(backCommand);
         prayerCanvas.addCommand(nextCommand);
         prayerCanvas.setCommandListener(this);
-        prayerCanvas.init(this);
+        prayerCanvas.setApp(this);
         
         // Append order matters: commandAction reads this group as settingsForm.get(0) and the
         // backlight group as get(1).
@@ -120,8 +120,10 @@ public class ViaCrucis extends MIDlet implements CommandListener {
      * @see javax.microedition.midlet.MIDlet#destroyApp(boolean)
      */
     public void destroyApp(boolean unconditional) {
-    	// option 2 holds the last shown station
-    	settings.setOption(2, prayerCanvas.stationIndex);
+    	// option 2 holds the last shown station; with none shown in this run (-1), it keeps the one
+    	// stored before
+    	if (prayerCanvas.stationIndex != -1)
+    		settings.setOption(2, prayerCanvas.stationIndex);
     	
         this.notifyDestroyed();
     }
@@ -153,17 +155,17 @@ public class ViaCrucis extends MIDlet implements CommandListener {
 	                	if (prayerCanvas.stationIndex == -1) {
 		                	// A saved index equal to the last meditation restarts at index 0
 		                	// instead of reopening the end.
-		                	if (settings.options[2] == 
+		                	if (settings.settings[2] == 
 		                		 prayerCanvas.meditations.length-1) {
 		                		prayerCanvas.stationIndex = 0; 
 		                		display.setCurrent(prayerCanvas);
 		                		// This break leaves the switch and skips the else branch.
 		                		break;
 		                	} else {
-			                prayerCanvas.stationIndex = settings.options[2];
+			                prayerCanvas.stationIndex = settings.settings[2];
 	                		// The entry key is "name" plus the index, for example station 4 gives
 	                		// "name4" with meditations[4].
-	                		prayerCanvas.setEntry("name"+prayerCanvas.stationIndex, 
+	                		prayerCanvas.setText("name"+prayerCanvas.stationIndex, 
 	                				prayerCanvas.meditations[prayerCanvas.stationIndex]);
 	                		display.setCurrent(prayerCanvas);
 	                		}
@@ -175,14 +177,14 @@ public class ViaCrucis extends MIDlet implements CommandListener {
 	                    display.setCurrent(settingsForm);
 	                	ChoiceGroup cgBg = (ChoiceGroup)settingsForm.get(0);
 	                	// Any nonzero stored value selects the second choice.
-	                	if (settings.options[ViaCrucis.OPTION_BACKGROUND_POS] == 0) {
+	                	if (settings.settings[ViaCrucis.OPTION_BACKGROUND_POS] == 0) {
 	                		cgBg.setSelectedIndex(0,true);
 	                	} else {
 	                		cgBg.setSelectedIndex(1,true);
 	                	}
 	                	
                 		ChoiceGroup cgBl = (ChoiceGroup)settingsForm.get(1);
-	                	if (settings.options[ViaCrucis.OPTION_BACKLIGHT_POS] == 0) {
+	                	if (settings.settings[ViaCrucis.OPTION_BACKLIGHT_POS] == 0) {
 	                		cgBl.setSelectedIndex(0,true);
 	                	} else {
 	                		cgBl.setSelectedIndex(1,true);	                		
@@ -244,12 +246,12 @@ public class ViaCrucis extends MIDlet implements CommandListener {
     	        	   // repaints.
     	        	   if (prayerCanvas.stationIndex > 0) {
     	        		   prayerCanvas.stationIndex--; 
-    	        		   prayerCanvas.setEntry("name"+prayerCanvas.stationIndex, 
+    	        		   prayerCanvas.setText("name"+prayerCanvas.stationIndex, 
     	        				   prayerCanvas.meditations[prayerCanvas.stationIndex]);
     	        	   }
-    	        	   prayerCanvas.refreshText(); 
+    	        	   prayerCanvas.resetScroll(); 
     	        	   prayerCanvas.repaint(); 
-    	        	   prayerCanvas.refreshText(); 
+    	        	   prayerCanvas.resetScroll(); 
     	           break; 
     	           case Canvas.UP:
     	        	   prayerCanvas.scrollUp(); 
