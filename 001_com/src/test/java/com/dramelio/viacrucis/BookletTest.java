@@ -110,6 +110,15 @@ public abstract class BookletTest {
         assertFalse(java.util.Arrays.equals(firstPage, secondPage));
         phone.key(Canvas.UP);
         assertArrayEquals(firstPage, phone.paint());
+        phone.key(Canvas.UP);
+        assertArrayEquals(firstPage, phone.paint());
+        for (int i = 0; i < 10; i++) {
+            phone.key(Canvas.DOWN);
+        }
+        int[] lastPage = phone.paint();
+        assertFalse(java.util.Arrays.equals(firstPage, lastPage));
+        phone.key(Canvas.DOWN);
+        assertArrayEquals(lastPage, phone.paint());
     }
 
     @Test
