@@ -40,7 +40,10 @@ public final class BacklightFlasher implements Runnable {
 
          try {
             Thread.sleep(this.interval);
-         } catch (Exception e) {}
+         } catch (InterruptedException e) {
+            // The phone interrupts the MIDlet's threads when it ends it: the loop ends too.
+            this.running = false;
+         }
       }
    }
 }

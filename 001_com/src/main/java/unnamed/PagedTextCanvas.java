@@ -25,9 +25,9 @@ public class PagedTextCanvas extends Canvas {
    public boolean darkTheme = true;
 
   public final void setContent(String id, String paragraphs) {
-    // With an empty id, the text is swapped only if the current text does not start with the new
-    // text's first 30 characters. Paragraphs shorter than 30 characters make substring throw.
-    if ("".equals(id) && !this.text.startsWith(paragraphs.substring(0, 30))) {
+    // With an empty id, the text is swapped if there is none yet or the current text does not
+    // start with the new text's first 30 characters (all of it, when shorter).
+    if ("".equals(id) && (this.text == null || !this.text.startsWith(paragraphs.substring(0, Math.min(30, paragraphs.length()))))) {
       this.resetLayout();
       this.text = paragraphs;
       this.textId = id;

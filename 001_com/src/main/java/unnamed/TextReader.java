@@ -113,7 +113,11 @@ public class TextReader extends Canvas {
 			// Whole lines that fit the clip, e.g. 200 px / 16 px font = 12 lines.
 			this.linesPerPage = g.getClipHeight() / f.getHeight();
 			LineState lineData = new LineState(text);
-			while (lineData.position < lineData.text.length() - 1) {
+			// Ends when at most one last space or newline is left.
+			while (lineData.position < lineData.text.length() - 1
+					|| lineData.position == lineData.text.length() - 1
+					&& lineData.text.charAt(lineData.position) != ' '
+					&& lineData.text.charAt(lineData.position) != '\n') {
 				final Font f2 = f;
 				final Graphics g2 = g;
 				final LineState ld = lineData;
@@ -143,9 +147,17 @@ public class TextReader extends Canvas {
 					int wordWidth = f2.substringWidth(ld.text, ld.lineStart,
 							ld.position - ld.lineStart);
 					// The 2 px margin covers the x offset of 1. If the next word would overflow,
-					// the line ends before it.
+					// the line ends before it; a word too wide for a line of its own is cut back
+					// one character at a time until it fits.
 					if (wordWidth + 2 > g2.getClipWidth()) {
-						ld.position = ld.lineEnd;
+						if (ld.lineEnd > ld.lineStart) {
+							ld.position = ld.lineEnd;
+						} else {
+							while (ld.position > ld.lineStart + 1 && f2.substringWidth(ld.text,
+									ld.lineStart, ld.position - ld.lineStart) + 2 > g2.getClipWidth()) {
+								ld.position--;
+							}
+						}
 						break;
 					}
 					if (ld.forcedBreak) {

@@ -74,7 +74,7 @@ public final class TextWrapper {
             break;
          }
 
-         // Uses the same limit as atEnd, so the caller's loop ends after returning this line.
+         // Stops at the last character; atEnd then tells whether it is still to show.
          if (this.pos >= (this.text.length() - 1)) {
             break;
          }
@@ -84,7 +84,9 @@ public final class TextWrapper {
    }
    
   public final boolean atEnd() {
-      if (this.pos >= (this.text.length() - 1)) return true;
+      // At the end when at most one last space or newline is left.
+      if (this.pos >= this.textLength || this.pos == this.textLength - 1
+            && (this.text.charAt(this.pos) == ' ' || this.text.charAt(this.pos) == '\n')) return true;
       else return false;
    }
 }

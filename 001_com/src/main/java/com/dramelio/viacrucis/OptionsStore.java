@@ -35,6 +35,7 @@ public final class OptionsStore {
                 recordId = records.nextRecordId();
                 settings = recordStore.getRecord(recordId);
             }
+            records.destroy();
         } catch (RecordStoreNotOpenException rsnoe) {
             rsnoe.printStackTrace();
         } catch (InvalidRecordIDException irie) {
