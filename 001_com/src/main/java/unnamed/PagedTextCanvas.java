@@ -107,17 +107,17 @@ public class PagedTextCanvas extends Canvas {
       // min is the number of lines already counted by earlier draw calls this frame. The scroll
       // window is measured in these running line numbers.
       int max = min + this.lineCount;
-      int minY = this.scrollOffset;
-      int maxY = minY + this.linesPerPage;
+      int pageStart = this.scrollOffset;
+      int pageEnd = pageStart + this.linesPerPage;
 
       g.setFont(f);
 
       for(; this.totalLines < max; ++this.totalLines) {
-      if ((this.totalLines >= minY) && (this.totalLines < maxY)) {
+      if ((this.totalLines >= pageStart) && (this.totalLines < pageEnd)) {
           i = this.totalLines - min;
           if (i < this.lineCount) {
-              // Anchor 20 is Graphics.TOP | LEFT (16 + 4), drawn 1 px from the left edge.
-              g.drawSubstring(this.text, this.lineOffsets[i][0], this.lineOffsets[i][1], 1, this.drawY, 20);
+              // Drawn 1 px from the left edge.
+              g.drawSubstring(this.text, this.lineOffsets[i][0], this.lineOffsets[i][1], 1, this.drawY, Graphics.TOP | Graphics.LEFT);
           }
 
           this.drawY += f.getHeight();
@@ -139,22 +139,20 @@ public class PagedTextCanvas extends Canvas {
     TextWrapper tw = new TextWrapper(text);
 
     // Every line is wrapped and counted, but only lines inside the scroll window are drawn.
-    for(int xy;!tw.atEnd();++this.totalLines) {
-      int[] xy2 = tw.nextLine(g, f);
+    for(;!tw.atEnd();++this.totalLines) {
+      int[] line = tw.nextLine(g, f);
       g.setFont(f);
 
         if ((this.totalLines >= this.scrollOffset) && (this.totalLines < this.scrollOffset + this.linesPerPage)) {
-          g.drawSubstring(text, xy2[0], xy2[1], 1, this.drawY, 20);
+          g.drawSubstring(text, line[0], line[1], 1, this.drawY, Graphics.TOP | Graphics.LEFT);
           this.drawY += f.getHeight();
         }
 
 
       // Offsets are recorded only on the layout pass, so drawText never fills the cache.
       if (layout) {
-          xy = xy2[0];
-          int w = xy2[1];
-          this.lineOffsets[this.lineCount][0] = xy;
-          this.lineOffsets[this.lineCount][1] = w;
+          this.lineOffsets[this.lineCount][0] = line[0];
+          this.lineOffsets[this.lineCount][1] = line[1];
           ++this.lineCount;
         }
     }

@@ -78,23 +78,20 @@ public class TextReader extends Canvas {
 	 */
 	public final void paintText(Graphics g, Font font) {
 		if (rendered) {
-			final Font f = font;
-			final Graphics gr = g;
-			final TextReader tr = this;
-			int lineIndexCopy = lineIndex;
-			int lineEnd = tr.lineCount + lineIndexCopy;
-			int scrollLineIndex = tr.linesPerPage + tr.scrollOffset;
-			gr.setFont(f);
-			for (; tr.lineIndex < lineEnd; tr.lineIndex++) {
-				if (tr.lineIndex >= tr.scrollOffset
-						&& tr.lineIndex < scrollLineIndex) {
+			int firstLine = lineIndex;
+			int lineEnd = lineCount + firstLine;
+			int scrollLineIndex = linesPerPage + scrollOffset;
+			g.setFont(font);
+			for (; lineIndex < lineEnd; lineIndex++) {
+				if (lineIndex >= scrollOffset
+						&& lineIndex < scrollLineIndex) {
 					// paint resets lineIndex to 0, so idx is the plain line number.
-					int idx = tr.lineIndex - lineIndexCopy;
-					if (idx < tr.lineCount) {
-						gr.drawSubstring(tr.body, tr.lineOffsets[idx][0],
-								tr.lineOffsets[idx][1], 1, tr.y, 20);
+					int idx = lineIndex - firstLine;
+					if (idx < lineCount) {
+						g.drawSubstring(body, lineOffsets[idx][0],
+								lineOffsets[idx][1], 1, y, Graphics.TOP | Graphics.LEFT);
 					}
-					tr.y += f.getHeight();
+					y += font.getHeight();
 				}
 			}
 		} else {
@@ -105,22 +102,17 @@ public class TextReader extends Canvas {
 
 	// Breaks the text into lines that fit the clip width and draws the
 	// lines of the current page; optionally remembers each line's offsets.
-	public final void wrapAndDraw(Graphics g1, String text, Font f1,
+	public final void wrapAndDraw(Graphics g, String text, Font f,
 			boolean storeOffsets) {
 		try {
-			final Graphics g = g1;
-			final Font f = f1;
 			// Whole lines that fit the clip, e.g. 200 px / 16 px font = 12 lines.
 			this.linesPerPage = g.getClipHeight() / f.getHeight();
-			LineState lineData = new LineState(text);
+			LineState ld = new LineState(text);
 			// Ends when at most one last space or newline is left.
-			while (lineData.position < lineData.text.length() - 1
-					|| lineData.position == lineData.text.length() - 1
-					&& lineData.text.charAt(lineData.position) != ' '
-					&& lineData.text.charAt(lineData.position) != '\n') {
-				final Font f2 = f;
-				final Graphics g2 = g;
-				final LineState ld = lineData;
+			while (ld.position < ld.text.length() - 1
+					|| ld.position == ld.text.length() - 1
+					&& ld.text.charAt(ld.position) != ' '
+					&& ld.text.charAt(ld.position) != '\n') {
 				// Skips one space or newline left from the previous line break.
 				if (ld.text.charAt(ld.position) == ' '
 						|| ld.text.charAt(ld.position) == '\n') {
@@ -134,27 +126,26 @@ public class TextReader extends Canvas {
 						ld.position++;
 					}
 					ld.lineEnd = ld.position;
-					final LineState ldd = ld;
-					while (ldd.position < ld.length) {
-						if (ldd.text.charAt(ldd.position) == '\n') {
-							ldd.forcedBreak = true;
+					while (ld.position < ld.length) {
+						if (ld.text.charAt(ld.position) == '\n') {
+							ld.forcedBreak = true;
 							break;
-						} else if (ldd.text.charAt(ldd.position) == ' ') {
+						} else if (ld.text.charAt(ld.position) == ' ') {
 							break;
 						}
-						ldd.position++;
+						ld.position++;
 					}
-					int wordWidth = f2.substringWidth(ld.text, ld.lineStart,
+					int wordWidth = f.substringWidth(ld.text, ld.lineStart,
 							ld.position - ld.lineStart);
 					// The 2 px margin covers the x offset of 1. If the next word would overflow,
 					// the line ends before it; a word too wide for a line of its own is cut back
 					// one character at a time until it fits.
-					if (wordWidth + 2 > g2.getClipWidth()) {
+					if (wordWidth + 2 > g.getClipWidth()) {
 						if (ld.lineEnd > ld.lineStart) {
 							ld.position = ld.lineEnd;
 						} else {
-							while (ld.position > ld.lineStart + 1 && f2.substringWidth(ld.text,
-									ld.lineStart, ld.position - ld.lineStart) + 2 > g2.getClipWidth()) {
+							while (ld.position > ld.lineStart + 1 && f.substringWidth(ld.text,
+									ld.lineStart, ld.position - ld.lineStart) + 2 > g.getClipWidth()) {
 								ld.position--;
 							}
 						}
@@ -175,21 +166,13 @@ public class TextReader extends Canvas {
 				g.setFont(f);
 				if (lineIndex >= scrollOffset
 						&& lineIndex < scrollOffset + linesPerPage) {
-					g.drawSubstring(text, lineInfo[0], lineInfo[1], 1, y, 20);
+					g.drawSubstring(text, lineInfo[0], lineInfo[1], 1, y, Graphics.TOP | Graphics.LEFT);
 					y += f.getHeight();
 				}
 				lineIndex++;
 				if (storeOffsets) {
-					final int[] lineInfo1 = lineInfo;
-					int lineOffset = lineInfo1[0];
-					final int[] lineInfo2 = lineInfo;
-					int lineSize = lineInfo2[1];
-					final TextReader lcm2 = this;
-					final int lineOffset1 = lineOffset;
-					final int lineSize1 = lineSize;
-
-					lcm2.lineOffsets[lineCount][0] = lineOffset1;
-					lcm2.lineOffsets[lineCount][1] = lineSize1;
+					lineOffsets[lineCount][0] = lineInfo[0];
+					lineOffsets[lineCount][1] = lineInfo[1];
 					lineCount++;
 				}
 
