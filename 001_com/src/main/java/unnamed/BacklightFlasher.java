@@ -7,13 +7,13 @@ import javax.microedition.lcdui.Display;
  * backlight to keep the screen lit.
  */
 public final class BacklightFlasher implements Runnable {
-   private Display dis;
+   private Display display;
    private boolean flashing;
    private boolean running;
    private int interval;
 
-   public BacklightFlasher(Display dis) {
-      this.dis = dis;
+   public BacklightFlasher(Display display) {
+      this.display = display;
       this.interval = 10000; //10s
       this.running = true;
       this.flashing = false;
@@ -34,8 +34,8 @@ public final class BacklightFlasher implements Runnable {
          if (this.flashing) {
             // Asks for a 1 ms flash, then cancels it with 0; the request itself relights the
             // screen.
-            this.dis.flashBacklight(1);
-            this.dis.flashBacklight(0);   
+            this.display.flashBacklight(1);
+            this.display.flashBacklight(0);   
          }
 
          try {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Cursor for one text during wrapping. position scans, lineStart and lineEnd bound the current
- * line, and length caches the text length.
+ * Cursor for one text during wrapping. position scans, lineStart marks the start of the current
+ * line, wordStart the start of its last word, and length caches the text length.
  */
 public final class LineState {
 	String text;
@@ -11,7 +11,7 @@ public final class LineState {
 
 	int lineStart;
 
-	int lineEnd;
+	int wordStart;
 
 	int length;
 
@@ -19,7 +19,7 @@ public final class LineState {
 
 	public LineState(String text) {
 		this.position = 0;
-		this.lineEnd = 0;
+		this.wordStart = 0;
 		this.text = text;
 		this.lineStart = 0;
 		this.length = 0;

@@ -125,7 +125,7 @@ public class TextReader extends Canvas {
 							|| ld.text.charAt(ld.position) == '\n') {
 						ld.position++;
 					}
-					ld.lineEnd = ld.position;
+					ld.wordStart = ld.position;
 					while (ld.position < ld.length) {
 						if (ld.text.charAt(ld.position) == '\n') {
 							ld.forcedBreak = true;
@@ -141,8 +141,8 @@ public class TextReader extends Canvas {
 					// the line ends before it; a word too wide for a line of its own is cut back
 					// one character at a time until it fits.
 					if (wordWidth + 2 > g.getClipWidth()) {
-						if (ld.lineEnd > ld.lineStart) {
-							ld.position = ld.lineEnd;
+						if (ld.wordStart > ld.lineStart) {
+							ld.position = ld.wordStart;
 						} else {
 							while (ld.position > ld.lineStart + 1 && f.substringWidth(ld.text,
 									ld.lineStart, ld.position - ld.lineStart) + 2 > g.getClipWidth()) {

@@ -11,9 +11,9 @@ import unnamed.TextReader;
 public final class StationsCanvas extends TextReader {
 
     /**
-     * Its option slot 0 sets the theme. It must be non-null before refreshState runs.
+     * Its option slot 0 sets the theme. It must be non-null before refreshTheme runs.
      */
-    private OptionsStore progress;
+    private OptionsStore options;
 
     private Font plainFont;
     private Font boldFont;
@@ -232,10 +232,10 @@ public final class StationsCanvas extends TextReader {
             ""};
 
     /**
-     * progress must be assigned before refreshState, because refreshState reads progress.settings[0].
+     * options must be assigned before refreshTheme, because refreshTheme reads options.settings[0].
      * A null store makes that read throw NullPointerException.
      */
-    public StationsCanvas(OptionsStore progress) {
+    public StationsCanvas(OptionsStore options) {
         // Sets prayers[0] while currentIndex is still -1, so it shows with no title. The first
         // advance moves to index 0 and sets the same text again, this time under stationTitles[0].
         setText("name", prayers[0]);
@@ -243,9 +243,9 @@ public final class StationsCanvas extends TextReader {
         // the same face and size.
         plainFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
         boldFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
-        this.progress = progress;
+        this.options = options;
         // Runs last so the theme matches the stored slot 0 before the first paint.
-        refreshState();
+        refreshTheme();
     }
 
     /**
@@ -279,8 +279,8 @@ public final class StationsCanvas extends TextReader {
      * Maps option slot 0 onto darkTheme. Zero gives the light theme, and any other value, negative
      * included, gives the dark theme.
      */
-    private void refreshState() {
-        if (progress.settings[0] == 0) {
+    private void refreshTheme() {
+        if (options.settings[0] == 0) {
             darkTheme = false;
         } else {
             darkTheme = true;
@@ -288,12 +288,12 @@ public final class StationsCanvas extends TextReader {
     }
 
     /**
-     * Writes step into option slot 0, then recomputes darkTheme from that slot. So 0 turns the
-     * dark theme off and any other value turns it on. refreshState must follow setOption so the
-     * flag is derived after the write.
+     * Writes the background into option slot 0, then recomputes darkTheme from that slot. So 0
+     * turns the dark theme off and any other value turns it on. refreshTheme must follow setOption
+     * so the flag is derived after the write.
      */
-    final void saveStation(int step) {
-        progress.setOption(0, step);
-        refreshState();
+    final void setOption(int background) {
+        options.setOption(0, background);
+        refreshTheme();
     }
 }

@@ -131,7 +131,7 @@ public class ViaCrucis extends MIDlet implements CommandListener {
                     case 0: //new prayer - Choose stations
                         display.setCurrent(stationCanvas);
                         stationCanvas.stationIndex = -1; //before the first station
-                        stationCanvas.resetLayout();
+                        stationCanvas.nextStation();
                         stationCanvas.repaint();
                         break;
 
@@ -178,7 +178,7 @@ public class ViaCrucis extends MIDlet implements CommandListener {
             if (c == backCommand) { //Back to menu item list
                 display.setCurrent(menuList);
             } else if (c == nextCommand) {
-                stationCanvas.resetLayout();
+                stationCanvas.nextStation();
             }
 
         } else if (d == optionsForm) { //optionsForm actions
@@ -229,7 +229,7 @@ public class ViaCrucis extends MIDlet implements CommandListener {
                 stationCanvas.repaint();
                 break;
             case Canvas.RIGHT: //next station
-                stationCanvas.resetLayout();
+                stationCanvas.nextStation();
                 break;
             case Canvas.LEFT: //previous station
                 // LEFT stops at station 0. Content ids follow the pattern "name" + index.

@@ -573,7 +573,7 @@ public final class ViaCrucisCanvas extends PagedTextCanvas {
     };
     
     /**
-     * -1 marks the page set up by the constructor, which paint draws without a title. resetLayout
+     * -1 marks the page set up by the constructor, which paint draws without a title. nextStation
      * moves this forward through 0 to prayers.length - 1 and never goes back.
      */
     int stationIndex = -1;
@@ -585,7 +585,7 @@ public final class ViaCrucisCanvas extends PagedTextCanvas {
      */
     public ViaCrucisCanvas(OptionsStore options) {
         // This runs while stationIndex is still -1, so this first page has no title. It is stored
-        // under the key "name", whereas resetLayout uses "name" followed by the index.
+        // under the key "name", whereas nextStation uses "name" followed by the index.
         this.setContent("name", prayers[0]);
 
         // Both fonts are medium proportional and differ only in style, so the bold title and the
@@ -593,18 +593,18 @@ public final class ViaCrucisCanvas extends PagedTextCanvas {
         plainFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
         boldFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
         
-        // Must be assigned before refreshNavigation, which reads options.settings. Swapping these
+        // Must be assigned before refreshTheme, which reads options.settings. Swapping these
         // two lines causes a NullPointerException in the constructor.
         this.options = options;
         // Sets darkTheme from the stored setting before the first paint, so the first frame
         // already uses the stored theme.
-        refreshNavigation();
+        refreshTheme();
     }
     
     /**
      * Draws the inherited canvas first, then the bold station title, then the current page in the
      * plain font. The title is skipped while stationIndex is negative, which is true only before
-     * the first resetLayout call.
+     * the first nextStation call.
      */
     protected final void paint(Graphics graphics) {
         super.paint(graphics);
@@ -621,7 +621,7 @@ public final class ViaCrucisCanvas extends PagedTextCanvas {
     /**
      * Advances to the next prayer, if any, and scrolls back to the top.
      */ 
-    public final void resetLayout() {
+    public final void nextStation() {
         // Bounded by prayers rather than stationTitles, so prayers alone decides how far the
         // sequence can go.
         int prayerLength = prayers.length;
@@ -642,7 +642,7 @@ public final class ViaCrucisCanvas extends PagedTextCanvas {
     /**
      * Reads the theme from the first stored setting.
      */
-    private void refreshNavigation() {
+    private void refreshTheme() {
 
         // Only zero selects the light theme; any other value, negative included, selects the dark
         // theme. options must be non-null and settings must have at least one element.
@@ -654,12 +654,11 @@ public final class ViaCrucisCanvas extends PagedTextCanvas {
     }
     
     /**
-     * Writes progressIndex into option slot 0 and then rereads settings[0] to set the theme. The
-     * progress value and the theme choice therefore share slot 0. If setOption stores into that
-     * slot, a progressIndex of 0 gives the light theme and any other value gives the dark theme.
+     * Writes the background into option slot 0 and then rereads settings[0] to set the theme, so a
+     * background of 0 gives the light theme and any other value gives the dark theme.
      */
-    final void setOption(int progressIndex) {
-        options.setOption(0, progressIndex);
-        refreshNavigation();
+    final void setOption(int background) {
+        options.setOption(0, background);
+        refreshTheme();
     }    
 }

@@ -224,16 +224,16 @@ public final class StationsCanvas extends TextReader
     int stationIndex = -1;
     /**
      * The store backing the inherited flag. Only slot 0 is read or written here, through
-     * refreshState and setOption.
+     * refreshTheme and setOption.
      */
-    private OptionsStore progress;
+    private OptionsStore options;
 
     /**
-     * Shows entry 0 without a title and sets the inherited flag from the stored progress. progress
-     * must not be null, because refreshState reads progress.settings[0] before the constructor
+     * Shows entry 0 without a title and sets the inherited flag from the stored background. options
+     * must not be null, because refreshTheme reads options.settings[0] before the constructor
      * returns.
      */
-    public StationsCanvas(OptionsStore progress)
+    public StationsCanvas(OptionsStore options)
     {
         // Loads entry 0 before any station is chosen. stationIndex is still -1 here, so paint
         // shows this text with no title.
@@ -244,11 +244,11 @@ public final class StationsCanvas extends TextReader
         // The same face and size as plainFont, but with style 1, STYLE_BOLD. It is used only for
         // the title line.
         boldFont = Font.getFont(0x40, 1, 0);
-        // Must be assigned before refreshState, which dereferences this field.
-        this.progress = progress;
-        // Called last, after progress is set, so the flag matches the stored value as soon as the
+        // Must be assigned before refreshTheme, which dereferences this field.
+        this.options = options;
+        // Called last, after options is set, so the flag matches the stored value as soon as the
         // canvas exists.
-        refreshState();
+        refreshTheme();
     }
 
     /**
@@ -291,28 +291,27 @@ public final class StationsCanvas extends TextReader
         repaint();
     }
 
-    // The inherited flag follows whether a value is stored in the first progress slot.
-    private void refreshState()
+    // The inherited flag follows the background stored in option slot 0.
+    private void refreshTheme()
     {
         // Only an exact 0 in slot 0 leaves the flag false. Any other value, negative ones
         // included, sets it true.
-        if(progress.settings[0] == 0)
+        if(options.settings[0] == 0)
             darkTheme = false;
         else
             darkTheme = true;
     }
 
     /**
-     * Writes station into progress slot 0 and recomputes the inherited flag from it. This method
-     * is package-private, so only classes in this package can call it.
+     * Writes the background into option slot 0 and recomputes the inherited flag from it. This
+     * method is package-private, so only classes in this package can call it.
      */
-    final void setOption(int station)
+    final void setOption(int background)
     {
-        // refreshState treats 0 in slot 0 as nothing stored. If the store keeps the value as
-        // given, saving station 0 turns the flag off, the same as having nothing saved.
-        progress.setOption(0, station);
+        // refreshTheme treats 0 in slot 0 as the light background, so saving 0 turns the flag off.
+        options.setOption(0, background);
         // Runs after setOption, so the flag is recomputed only after the store has been given the
         // new value. Reversing these two lines would leave the flag one save behind.
-        refreshState();
+        refreshTheme();
     }
 }
