@@ -22,7 +22,6 @@ public final class LineState {
 		this.wordStart = 0;
 		this.text = text;
 		this.lineStart = 0;
-		this.length = 0;
 		this.length = text.length();
 	}
 }

@@ -20,7 +20,6 @@ public final class TextWrapper {
    public TextWrapper(String text) {
       this.pos = 0;
       this.lineStart = 0;
-      this.textLength = 0;
       this.wordStart = 0;
 
       this.text = text;

@@ -28,7 +28,7 @@ public final class OptionsStore {
 
         try {
             RecordEnumeration records =
-                    recordStore.enumerateRecords(new AcceptAllFilter(this), null, true);
+                    recordStore.enumerateRecords(new AcceptAllFilter(), null, true);
 
             // Only the first enumerated record is read, and its id is kept for later writes.
             if (records.hasNextElement()) {

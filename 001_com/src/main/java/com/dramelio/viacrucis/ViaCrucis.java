@@ -39,7 +39,6 @@ public class ViaCrucis extends MIDlet implements CommandListener {
     public static final int OPTION_BACKLIGHT_POS = 1;
 
     public ViaCrucis() {
-        new Command("Choose meditations", Command.ITEM, 0);
         nextCommand = new Command("Next", Command.OK, 0);
         saveCommand = new Command("Save", Command.OK, 0);
     }
@@ -48,7 +47,7 @@ public class ViaCrucis extends MIDlet implements CommandListener {
      * Only the value 1 in slot 1 turns flashing on; any other value stops it.
      */
     private void applyBacklight() {
-        if (optionsStore.settings[1] == 1) {
+        if (optionsStore.settings[OPTION_BACKLIGHT_POS] == 1) {
             System.out.println("on");
             backlight.startFlashing();
         } else {
@@ -186,9 +185,7 @@ public class ViaCrucis extends MIDlet implements CommandListener {
 
                 ChoiceGroup choiceGroup = (ChoiceGroup) optionsForm.get(OPTION_BACKGROUND_POS);
                 if (choiceGroup.getSelectedIndex() == 0) { //Light
-                    // Passes 0 for Light (OPTION_BACKGROUND_POS is 0) and 1 for Dark, matching the
-                    // selected index.
-                    stationCanvas.setOption(OPTION_BACKGROUND_POS);
+                    stationCanvas.setOption(0);
                 } else { //Dark
                     stationCanvas.setOption(1);
                 }

@@ -624,10 +624,9 @@ public final class ViaCrucisCanvas extends PagedTextCanvas {
     public final void nextStation() {
         // Bounded by prayers rather than stationTitles, so prayers alone decides how far the
         // sequence can go.
-        int prayerLength = prayers.length;
         // At the last index (86) this test fails and the content stays on the closing line.
         // Further calls then only scroll to the top and repaint.
-        if(stationIndex + 1 < prayerLength) {
+        if(stationIndex + 1 < prayers.length) {
             stationIndex++;
             // The first call moves from -1 to 0, so prayers[0] is set again. This time it appears
             // with its title, "Reflect about intentions", under the key "name0".

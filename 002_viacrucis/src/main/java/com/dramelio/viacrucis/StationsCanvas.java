@@ -238,12 +238,10 @@ public final class StationsCanvas extends TextReader
         // Loads entry 0 before any station is chosen. stationIndex is still -1 here, so paint
         // shows this text with no title.
         setText("name", meditations[0]);
-        // In MIDP, face 0x40 is FACE_PROPORTIONAL, style 0 is STYLE_PLAIN and size 0 is
-        // SIZE_MEDIUM. This font is used for the body text.
-        plainFont = Font.getFont(0x40, 0, 0);
-        // The same face and size as plainFont, but with style 1, STYLE_BOLD. It is used only for
-        // the title line.
-        boldFont = Font.getFont(0x40, 1, 0);
+        // This font is used for the body text.
+        plainFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
+        // The same face and size as plainFont, but bold. It is used only for the title line.
+        boldFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
         // Must be assigned before refreshTheme, which dereferences this field.
         this.options = options;
         // Called last, after options is set, so the flag matches the stored value as soon as the
@@ -283,7 +281,7 @@ public final class StationsCanvas extends TextReader
             // The first argument is "name" followed by the index, for example "name15" for index
             // 15. The constructor passes plain "name" for the same entry 0 that this call sends as
             // "name0".
-            setText((new StringBuffer("name")).append(stationIndex).toString(), meditations[stationIndex]);
+            setText("name" + stationIndex, meditations[stationIndex]);
         }
         // Runs whether or not the index moved, so each new entry starts at its top rather than at
         // the previous entry's scroll offset.

@@ -40,7 +40,6 @@ public class ViaCrucis extends MIDlet implements CommandListener {
     public ViaCrucis() {
     	exitCommand = new Command("Koniec", Command.EXIT, 0);
     	backCommand = new Command("Wróć", Command.EXIT, 0);
-    	new Command("Menu", Command.ITEM, 0);
     	nextCommand = new Command("Kolejny", Command.OK, 0);
     	saveCommand = new Command("Zapisz", Command.OK, 0);
     }
@@ -175,7 +174,7 @@ public class ViaCrucis extends MIDlet implements CommandListener {
 	                break;
 	                case 2: // Konfiguruj
 	                    display.setCurrent(settingsForm);
-	                	ChoiceGroup cgBg = (ChoiceGroup)settingsForm.get(0);
+	                	ChoiceGroup cgBg = (ChoiceGroup)settingsForm.get(OPTION_BACKGROUND_POS);
 	                	// Any nonzero stored value selects the second choice.
 	                	if (settings.settings[ViaCrucis.OPTION_BACKGROUND_POS] == 0) {
 	                		cgBg.setSelectedIndex(0,true);
@@ -183,7 +182,7 @@ public class ViaCrucis extends MIDlet implements CommandListener {
 	                		cgBg.setSelectedIndex(1,true);
 	                	}
 	                	
-                		ChoiceGroup cgBl = (ChoiceGroup)settingsForm.get(1);
+                		ChoiceGroup cgBl = (ChoiceGroup)settingsForm.get(OPTION_BACKLIGHT_POS);
 	                	if (settings.settings[ViaCrucis.OPTION_BACKLIGHT_POS] == 0) {
 	                		cgBl.setSelectedIndex(0,true);
 	                	} else {
@@ -210,7 +209,7 @@ public class ViaCrucis extends MIDlet implements CommandListener {
         } else if (s == settingsForm) {
         	if (c == saveCommand) {
         		
-        		ChoiceGroup cgBg = (ChoiceGroup)settingsForm.get(0);
+        		ChoiceGroup cgBg = (ChoiceGroup)settingsForm.get(OPTION_BACKGROUND_POS);
         		if (cgBg.getSelectedIndex() == 0) {
         			// The background is stored through the canvas, but the backlight is stored
         			// directly in settings.
@@ -218,7 +217,7 @@ public class ViaCrucis extends MIDlet implements CommandListener {
         		} else {
         			prayerCanvas.setOption(1);        			
         		}
-        		ChoiceGroup cgBl = (ChoiceGroup)settingsForm.get(1);
+        		ChoiceGroup cgBl = (ChoiceGroup)settingsForm.get(OPTION_BACKLIGHT_POS);
         		if (cgBl.getSelectedIndex() == 0) {
         			settings.setOption(ViaCrucis.OPTION_BACKLIGHT_POS, 0);
         		} else {
